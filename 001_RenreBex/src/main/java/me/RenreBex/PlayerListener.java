@@ -38,7 +38,7 @@ public class PlayerListener implements Listener {
 	    		  (dingot).setAmount(event.getItem().getItemStack().getAmount());
 	    		  event.setCancelled(true);
 	    		  event.getItem().remove();
-	    		  player.getInventory().addItem(dingot);
+	    		  player.getInventory().addItem(dingot).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
 	    	  }
 	    	  
 	    	  if (event.getItem().getItemStack().getType() ==Material.GOLD_ORE){
@@ -46,7 +46,7 @@ public class PlayerListener implements Listener {
 	    		  (aingot).setAmount(event.getItem().getItemStack().getAmount());
 	    		  event.setCancelled(true);
 	    		  event.getItem().remove();
-	    		  player.getInventory().addItem(aingot);
+	    		  player.getInventory().addItem(aingot).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
 	    	  }
 	      
 	    	  

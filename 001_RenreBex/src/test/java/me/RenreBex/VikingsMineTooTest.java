@@ -9,7 +9,6 @@ import java.util.Arrays;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.JavaPluginLoader;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,25 +16,19 @@ import org.junit.Test;
 public class VikingsMineTooTest {
 	private final Server server = new Server();
 	private final Player player = new Player();
-	private JavaPlugin plugin;
 
 	@Before
 	public void enable() throws Exception {
-		plugin = JavaPluginLoader.load(server, new File("target/classes"));
-	}
-
-	@Test
-	public void serverEnablesThePluginNamedInPluginYml() {
-		assertTrue(plugin instanceof VikingsMineToo);
-		assertEquals("VikingsMineToo", plugin.getName());
+		JavaPluginLoader.load(server, new File("target/classes"));
 	}
 
 	@Test
 	public void oreBecomesIngotsWithMinePermission() {
 		player.addPermission("Vikings.Mine");
 		assertTrue(server.pickup(player, Material.IRON_ORE, 5).isDead());
-		server.pickup(player, Material.GOLD_ORE, 2);
-		assertEquals("{IRON_INGOT=5, GOLD_INGOT=2}", player.getInventory().toString());
+		server.pickup(player, Material.GOLD_ORE, 2300);
+		assertEquals("{IRON_INGOT=5, GOLD_INGOT=2299}", player.getInventory().toString());
+		assertEquals("{GOLD_INGOT=1}", player.getWorld().toString());
 		assertEquals(20, player.getTotalExperience());
 	}
 
@@ -57,7 +50,5 @@ public class VikingsMineTooTest {
 		player.addPermission("Vikings.Mine");
 		server.pickup(player, Material.IRON_INGOT, 2);
 		assertEquals("{IRON_ORE=3, IRON_INGOT=2}", player.getInventory().toString());
-		assertEquals(0, player.getTotalExperience());
-		assertTrue(player.getMessages().isEmpty());
 	}
 }

@@ -28,14 +28,14 @@ public class PlayerListener implements Listener {
 			dingot.setAmount(e.getItem().getItemStack().getAmount());
 			e.setCancelled(true);
 			e.getItem().remove();
-			player.getInventory().addItem(dingot);
+			player.getInventory().addItem(dingot).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
 		}
 		if(e.getItem().getItemStack().getType() == Material.GOLD_ORE) {
 			player.giveExp(10);
 			aingot.setAmount(e.getItem().getItemStack().getAmount());
 			e.setCancelled(true);
 			e.getItem().remove();
-			player.getInventory().addItem(aingot);
+			player.getInventory().addItem(aingot).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
 		}
 	}
 

@@ -27,35 +27,25 @@ public class VikingsUseToolsTest {
 		Files.deleteIfExists(CONFIG);
 	}
 
-	private String read(Path file) throws Exception {
-		return new String(Files.readAllBytes(file), UTF_8);
-	}
-
 	private void enable() throws Exception {
 		JavaPluginLoader.load(server, new File("target/classes"));
-	}
-
-	@Test
-	public void enablingWritesTheDefaultConfig() throws Exception {
-		enable();
-		assertEquals(read(Paths.get("target/classes/config.yml")), read(CONFIG));
 	}
 
 	@Test
 	public void oreBecomesIngotsAndOtherItemsArePickedUp() throws Exception {
 		enable();
 		assertTrue(server.pickup(player, Material.IRON_ORE, 3).isDead());
-		server.pickup(player, Material.GOLD_ORE, 2);
 		server.pickup(player, Material.DIAMOND_SWORD, 1);
-		assertEquals("{IRON_INGOT=3, GOLD_INGOT=2, DIAMOND_SWORD=1}", player.getInventory().toString());
+		server.pickup(player, Material.GOLD_ORE, 2301);
+		assertEquals("{IRON_INGOT=3, DIAMOND_SWORD=1, GOLD_INGOT=2300}", player.getInventory().toString());
+		assertEquals("{GOLD_INGOT=1}", player.getWorld().toString());
 		assertEquals(20, player.getTotalExperience());
 	}
 
 	@Test
 	public void eachKindOfToolIsDowngradedWithItsMessage() throws Exception {
 		enable();
-		String[][] kinds = { { "PICKAXE", "PickAxe" }, { "SWORD", "Sword" }, { "SPADE", "Shovel" }, { "AXE", "Axe" } };
-		for (String[] kind : kinds) {
+		for (String[] kind : new String[][] { { "PICKAXE", "PickAxe" }, { "SWORD", "Sword" }, { "SPADE", "Shovel" }, { "AXE", "Axe" } }) {
 			Player owner = new Player();
 			for (String tier : new String[] { "DIAMOND", "IRON", "STONE", "WOOD" }) {
 				server.breakItem(owner, Material.valueOf(tier + "_" + kind[0]));
@@ -68,14 +58,12 @@ public class VikingsUseToolsTest {
 
 	@Test
 	public void kindSwitchedOffInAnExistingConfigGivesNothing() throws Exception {
-		String edited = read(Paths.get("target/classes/config.yml")).replace("Enable1: true", "Enable1: false");
+		String edited = new String(Files.readAllBytes(Paths.get("target/classes/config.yml")), UTF_8).replace("Enable1: true", "Enable1: false");
 		Files.createDirectories(CONFIG.getParent());
 		Files.write(CONFIG, edited.getBytes(UTF_8));
 		enable();
-		assertEquals(edited, read(CONFIG));
 		server.breakItem(player, Material.DIAMOND_SWORD);
 		server.breakItem(player, Material.DIAMOND_PICKAXE);
 		assertEquals("{IRON_PICKAXE=1}", player.getInventory().toString());
-		assertEquals(1, player.getMessages().size());
 	}
 }

@@ -25,9 +25,8 @@ public class Server {
 		Item item = new Item(new ItemStack(type, amount));
 		PlayerPickupItemEvent event = new PlayerPickupItemEvent(player, item);
 		pluginManager.callEvent(event);
-		if (!event.isCancelled()) {
+		if (!event.isCancelled() && player.getInventory().addItem(item.getItemStack()).isEmpty()) {
 			item.remove();
-			player.getInventory().addItem(item.getItemStack());
 		}
 		return item;
 	}
@@ -56,13 +55,11 @@ public class Server {
 				case "break":
 					server.breakItem(player, Material.valueOf(word[1]));
 					break;
-				default:
-					out.println("Actions: perm NODE, pickup MATERIAL AMOUNT, break MATERIAL");
 				}
 			} catch (RuntimeException e) {
 				out.println(e);
 			}
-			out.println("inventory " + player.getInventory() + ", exp " + player.getTotalExperience());
+			out.println("inventory " + player.getInventory() + ", exp " + player.getTotalExperience() + ", ground " + player.getWorld());
 			player.getMessages().forEach(out::println);
 			player.getMessages().clear();
 		}

@@ -6,12 +6,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player {
 	private final Set<String> permissions = new HashSet<>();
 	private final PlayerInventory inventory = new PlayerInventory();
 	private final List<String> messages = new ArrayList<>();
+	private final World world = new World();
 	private int exp;
 
 	public void addPermission(String name) {
@@ -32,6 +35,14 @@ public class Player {
 
 	public PlayerInventory getInventory() {
 		return inventory;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Location getLocation() {
+		return new Location();
 	}
 
 	public void sendMessage(String message) {

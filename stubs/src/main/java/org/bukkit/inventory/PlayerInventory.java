@@ -1,6 +1,7 @@
-// Minecraft server stand-in: a player's inventory.
+// Minecraft server stand-in: a player's inventory of at most 36 * 64 items.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,10 +10,17 @@ import org.bukkit.Material;
 public class PlayerInventory {
 	private final Map<Material, Integer> items = new LinkedHashMap<>();
 
-	public void addItem(ItemStack... stacks) {
-		for (ItemStack stack : stacks) {
-			items.merge(stack.getType(), stack.getAmount(), Integer::sum);
+	public HashMap<Integer, ItemStack> addItem(ItemStack stack) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		int room = Math.min(stack.getAmount(), 36 * 64 - items.values().stream().mapToInt(n -> n).sum());
+		if (room > 0) {
+			items.merge(stack.getType(), room, Integer::sum);
 		}
+		if (room < stack.getAmount()) {
+			stack.setAmount(stack.getAmount() - room);
+			left.put(0, stack);
+		}
+		return left;
 	}
 
 	@Override
