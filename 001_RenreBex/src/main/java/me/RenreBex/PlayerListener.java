@@ -35,7 +35,7 @@ public class PlayerListener implements Listener {
 	    	  
 	    	  if (event.getItem().getItemStack().getType() ==Material.IRON_ORE){
 	    		  player.giveExp(10);
-	    		  (dingot).setAmount(event.getItem().getItemStack().getAmount());
+	    		  dingot.setAmount(event.getItem().getItemStack().getAmount());
 	    		  event.setCancelled(true);
 	    		  event.getItem().remove();
 	    		  player.getInventory().addItem(dingot).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
@@ -43,7 +43,7 @@ public class PlayerListener implements Listener {
 	    	  
 	    	  if (event.getItem().getItemStack().getType() ==Material.GOLD_ORE){
 	    		  player.giveExp(10);
-	    		  (aingot).setAmount(event.getItem().getItemStack().getAmount());
+	    		  aingot.setAmount(event.getItem().getItemStack().getAmount());
 	    		  event.setCancelled(true);
 	    		  event.getItem().remove();
 	    		  player.getInventory().addItem(aingot).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
